@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.support.v7.app.ActionBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -118,7 +119,8 @@ public class DetailActivityTest {
         assertTrue(activity.isFinishing());
         open(1).onBackPressed();
         assertTrue(activity.isFinishing());
-        open(1).onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue((open(1).getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
     }
 }
