@@ -94,6 +94,11 @@ public class DetailActivity extends BaseThemeSettingActivity {
         Glide.with(getContext()).load(Api.baseUrl + data.getContent().getContent()).into(imgContent);
         love.setText(data.getContent().getLikes());
         love_no.setText(data.getContent().getHate());
+        // A newly shown item starts with neither like nor dislike set.
+        tag1 = false;
+        tag2 = false;
+        love.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.love_gray, 0, 0, 0);
+        love_no.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.loveno_gray, 0, 0, 0);
     }
 
     @OnClick({R.id.backImg, R.id.feedback, R.id.love, R.id.love_no, R.id.next, R.id.previous})

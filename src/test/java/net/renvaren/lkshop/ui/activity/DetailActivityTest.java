@@ -88,6 +88,18 @@ public class DetailActivityTest {
     }
 
     @Test
+    public void likeAndDislikeStartAfreshOnTheNextItem() {
+        open(1);
+        click(R.id.love);
+        click(R.id.next);
+        click(R.id.love_no);
+        assertEquals("1", text(R.id.love_no));
+        click(R.id.love_no);
+        click(R.id.love);
+        assertEquals("1", text(R.id.love));
+    }
+
+    @Test
     public void nextAndPreviousStepThroughTheListWithToastAtEitherEnd() {
         open(0);
         click(R.id.previous);
