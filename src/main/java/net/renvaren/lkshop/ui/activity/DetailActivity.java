@@ -58,15 +58,14 @@ public class DetailActivity extends BaseThemeSettingActivity {
     DuanZiModel data;
 
     /**
-     * tag1 is true while the like is set and tag2 while the dislike is set. Each click handler is
-     * ignored while the other flag is set, so at most one is ever true.
+     * liked is true while the like is set and disliked while the dislike is set. Each click
+     * handler is ignored while the other flag is set, so at most one is ever true.
      */
-    private boolean tag1;
+    private boolean liked;
 
-    private boolean tag2;
+    private boolean disliked;
 
-    private
-    ArrayList<DuanZiModel> duanZiModels;
+    private ArrayList<DuanZiModel> duanZiModels;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -95,8 +94,8 @@ public class DetailActivity extends BaseThemeSettingActivity {
         love.setText(data.getContent().getLikes());
         love_no.setText(data.getContent().getHate());
         // A newly shown item starts with neither like nor dislike set.
-        tag1 = false;
-        tag2 = false;
+        liked = false;
+        disliked = false;
         love.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.love_gray, 0, 0, 0);
         love_no.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.loveno_gray, 0, 0, 0);
     }
@@ -117,18 +116,18 @@ public class DetailActivity extends BaseThemeSettingActivity {
                 break;
 
             case R.id.love:
-                if (!tag2) {  //防止两种赞只能选其一
+                if (!disliked) {  //防止两种赞只能选其一
                     // The count is parsed back from the label, so the label must hold a plain
                     // integer or Integer.valueOf throws. For example, "12" becomes 13 on like and
                     // goes back to 12 on the second click.
                     Integer loveVal = Integer.valueOf(love.getText().toString());
                     Drawable drawable = null;
-                    if (tag1) {
-                        tag1 = false;
+                    if (liked) {
+                        liked = false;
                         drawable = getContext().getResources().getDrawable(R.mipmap.love_gray);
                         love.setText("" + --loveVal);
                     } else {
-                        tag1 = true;
+                        liked = true;
                         drawable = getContext().getResources().getDrawable(R.mipmap.love);
                         love.setText("" + ++loveVal);
                     }
@@ -139,15 +138,15 @@ public class DetailActivity extends BaseThemeSettingActivity {
                 }
                 break;
             case R.id.love_no:
-                if (!tag1) {  //防止两种赞只能选其一
+                if (!liked) {  //防止两种赞只能选其一
                     Integer loveVal = Integer.valueOf(love_no.getText().toString());
                     Drawable drawable = null;
-                    if (tag2) {
-                        tag2 = false;
+                    if (disliked) {
+                        disliked = false;
                         drawable = getContext().getResources().getDrawable(R.mipmap.loveno_gray);
                         love_no.setText("" + --loveVal);
                     } else {
-                        tag2 = true;
+                        disliked = true;
                         drawable = getContext().getResources().getDrawable(R.mipmap.loveno);
                         love_no.setText("" + ++loveVal);
                     }
