@@ -74,8 +74,8 @@ public class DetailActivity extends BaseThemeSettingActivity {
         ButterKnife.bind(this);
         setToolbar((Toolbar) findViewById(R.id.toolbar));
         // refreshUI reads data right away, so the "modle" extra is required.
-        data = (DuanZiModel) (getIntent().getSerializableExtra("modle"));
-        duanZiModels = (ArrayList<DuanZiModel>) (getIntent().getSerializableExtra("modles"));
+        data = (DuanZiModel) getIntent().getSerializableExtra("modle");
+        duanZiModels = (ArrayList<DuanZiModel>) getIntent().getSerializableExtra("modles");
         refreshUI();
 
     }

@@ -50,7 +50,7 @@ public class FeedBackActivity extends BaseThemeSettingActivity {
         setContentView(R.layout.activity_feedback);
         ButterKnife.bind(this);
         // data is used at once, so the "modle" extra is required.
-        DuanZiModel data = (DuanZiModel) (getIntent().getSerializableExtra("modle"));
+        DuanZiModel data = (DuanZiModel) getIntent().getSerializableExtra("modle");
         Glide.with(getContext()).load(data.getAvatar()).into(imgicon);
         imgtext.setText(data.getNicname());
         imgContent.setText(data.getContent().getTitle());
