@@ -30,7 +30,7 @@ public class StartApp {
         }
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            TextView title = (TextView) holder.itemView.findViewById(R.id.content);
+            TextView title = holder.itemView.findViewById(R.id.content);
             System.out.println(holder.getClass().getSimpleName() + ": " + title.getText());
         }
     }
@@ -39,7 +39,7 @@ public class StartApp {
      * Runs the main looper until the recommend list has rows or a toast shows, 5 s at most.
      */
     public static RecyclerView waitForList(MainActivity activity) throws InterruptedException {
-        ViewGroup tabContent = (ViewGroup) activity.findViewById(R.id.realtabcontent);
+        ViewGroup tabContent = activity.findViewById(R.id.realtabcontent);
         RecyclerView list = (RecyclerView) tabContent.getChildAt(0);
         for (int i = 0; i < 100 && list.getChildCount() == 0 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);

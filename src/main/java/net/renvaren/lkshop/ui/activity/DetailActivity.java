@@ -72,7 +72,7 @@ public class DetailActivity extends BaseThemeSettingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         ButterKnife.bind(this);
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setToolbar(findViewById(R.id.toolbar));
         // refreshUI reads data right away, so the "modle" extra is required.
         data = (DuanZiModel) getIntent().getSerializableExtra("modle");
         duanZiModels = (ArrayList<DuanZiModel>) getIntent().getSerializableExtra("modles");

@@ -23,8 +23,8 @@ public class RecommendAdVewHolder extends BaseViewHolder<DuanZiModel> {
 
     public RecommendAdVewHolder(ViewGroup parent, RecommendAdapter adapter) {
         super(parent, R.layout.item_recommend_ad);
-        content = (TextView) itemView.findViewById(R.id.content);
-        imgContent = (ImageView) itemView.findViewById(R.id.imgContent);
+        content = itemView.findViewById(R.id.content);
+        imgContent = itemView.findViewById(R.id.imgContent);
     }
 
     @Override

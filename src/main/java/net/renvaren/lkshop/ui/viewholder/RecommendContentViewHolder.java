@@ -37,10 +37,10 @@ public class RecommendContentViewHolder extends BaseViewHolder<DuanZiModel> {
 
     public RecommendContentViewHolder(ViewGroup parent, final RecommendAdapter adapter) {
         super(parent, R.layout.item_recommend_content);
-        imgicon = (RoundedImageView) itemView.findViewById(R.id.imgicon);
-        imgtext = (TextView) itemView.findViewById(R.id.imgtext);
-        content = (TextView) itemView.findViewById(R.id.content);
-        imgContent = (ImageView) itemView.findViewById(R.id.imgContent);
+        imgicon = itemView.findViewById(R.id.imgicon);
+        imgtext = itemView.findViewById(R.id.imgtext);
+        content = itemView.findViewById(R.id.content);
+        imgContent = itemView.findViewById(R.id.imgContent);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,7 +18,7 @@ public class RecommendTipVewHolder extends BaseViewHolder<DuanZiModel> {
 
     public RecommendTipVewHolder(ViewGroup parent, RecommendAdapter adapter) {
         super(parent, R.layout.item_recommend_tip);
-        content = (TextView) itemView.findViewById(R.id.content);
+        content = itemView.findViewById(R.id.content);
     }
 
     @Override

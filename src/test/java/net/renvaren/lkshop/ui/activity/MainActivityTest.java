@@ -46,7 +46,7 @@ public class MainActivityTest {
         server.start();
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            FragmentTabHost tabHost = (FragmentTabHost) activity.findViewById(android.R.id.tabhost);
+            FragmentTabHost tabHost = activity.findViewById(android.R.id.tabhost);
             ShadowTabHost.ShadowTabSpec tab = shadowOf(shadowOf(tabHost).getSpecByTag("推荐"));
             assertEquals("推荐", tab.getIndicatorLabel());
             assertEquals(R.mipmap.tab_recommend, shadowOf(tab.getIndicatorIcon()).getCreatedFromResId());
